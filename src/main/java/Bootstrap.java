@@ -1,0 +1,6 @@
+final class Bootstrap {
+    static void init() {
+        AppState.initialized = false;
+        AppState.mode = -1;
+    }
+}
