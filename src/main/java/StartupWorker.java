@@ -31,7 +31,7 @@ final class StartupWorker extends Thread {
                         AppState.restore(AppState.getSavedMode(), AppState.isSkipped(), AppState.getSavedOption());
                     }
 
-                    // Returning here skips resource release, progress and the lastRun stamp, so a
+                    // Returning here skips progress and the lastRun stamp, so a
                     // skipped start leaves progress at 0 and resultCode at -1.
                     if (AppState.isSkipped()) {
                         return;
@@ -53,13 +53,6 @@ final class StartupWorker extends Thread {
                 resultCode = r;
             }
 
-            ResourceLoader.release();
-
-            // Mode 3 leaves services running.
-            if (mode != 3) {
-                Services.release();
-            }
-
             progress = 100;
             AppState.pause(200L);
             System.gc();
@@ -67,7 +60,14 @@ final class StartupWorker extends Thread {
         } catch (Throwable t) {
             // Any failure, even after a code was resolved, reports -1.
             resultCode = -1;
-            t.getMessage();
+            t.printStackTrace();
+        } finally {
+            ResourceLoader.release();
+
+            // Mode 3 leaves services running.
+            if (mode != 3) {
+                Services.release();
+            }
         }
     }
 }
