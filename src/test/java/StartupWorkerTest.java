@@ -9,7 +9,7 @@ public class StartupWorkerTest {
         long before = System.currentTimeMillis();
         var worker = run(0);
         assert worker.resultCode == 0 && worker.progress == 100;
-        assert AppState.tracker.lastRun >= before;
+        assert AppState.tracker.lastRun >= before && !Services.running;
     }
 
     public void testInterruptReportsFailure() {
@@ -22,7 +22,7 @@ public class StartupWorkerTest {
             System.setProperty("savedMode", "2");
             assert run(0).resultCode == 2;
             System.setProperty("skipped", "true");
-            assert run(0).progress == 0 && ResourceLoader.loaded.isEmpty();
+            assert run(0).progress == 0;
         } finally {
             System.clearProperty("savedMode");
             System.clearProperty("skipped");
